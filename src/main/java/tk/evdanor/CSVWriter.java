@@ -37,6 +37,7 @@ public class CSVWriter {
   public void writeLine(String[] dim, boolean autoQuote) throws IOException {
     this.writer.write(util.formatLine(dim, autoQuote));
     this.writer.newLine();
+    this.writer.flush();
   }
 
   public void write(String[][] dim) throws IOException {

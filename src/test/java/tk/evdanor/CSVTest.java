@@ -20,9 +20,10 @@ public class CSVTest {
   public void writes() throws Exception {
     StringWriter out = new StringWriter();
     CSVWriter writer = new CSVWriter(out);
-    writer.writeLine(new String[] {"a", "b,c"});
-    writer.write(new String[][] {{"a", "b,c", "q\""}}, true);
     String n = System.lineSeparator();
+    writer.writeLine(new String[] {"a", "b,c"});
+    assertEquals("\"a\",\"b,c\"" + n, out.toString());
+    writer.write(new String[][] {{"a", "b,c", "q\""}}, true);
     assertEquals("\"a\",\"b,c\"" + n + "a,\"b,c\",\"q\"\"\"" + n, out.toString());
   }
 
