@@ -14,8 +14,8 @@ public class CSVWriter {
     this.util = new CSVUtil();
   }
 
-  public void setSeparater(char separatoer) {
-    this.util.setSeparater(separatoer);
+  public void setSeparater(char separater) {
+    this.util.setSeparater(separater);
   }
 
   public void setQuota(char quota) {
